@@ -1,0 +1,33 @@
+// Bukkit API stand-in: a position in a world.
+package org.bukkit;
+
+import org.bukkit.block.Block;
+import org.bukkit.util.Vector;
+
+public class Location {
+    private final World world;
+    private final double x, y, z;
+    public float yaw, pitch;
+
+    public Location(World world, double x, double y, double z) {
+        this.world = world;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public World getWorld() { return world; }
+    public int getBlockX() { return (int) Math.floor(x); }
+    public int getBlockY() { return (int) Math.floor(y); }
+    public int getBlockZ() { return (int) Math.floor(z); }
+
+    public Block getBlock() {
+        return world.getBlockAt(getBlockX(), getBlockY(), getBlockZ());
+    }
+
+    public Vector getDirection() {
+        double yawRadians = Math.toRadians(yaw), pitchRadians = Math.toRadians(pitch);
+        return new Vector(-Math.cos(pitchRadians) * Math.sin(yawRadians), -Math.sin(pitchRadians),
+                Math.cos(pitchRadians) * Math.cos(yawRadians));
+    }
+}
