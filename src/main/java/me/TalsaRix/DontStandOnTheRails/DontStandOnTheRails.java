@@ -40,8 +40,7 @@ public class DontStandOnTheRails extends JavaPlugin {
     }
 
     /**
-     * Only players can toggle; console senders fall through silently. Returning false makes Bukkit
-     * also print the command's usage text after every call.
+     * Only players can toggle; console senders fall through silently.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
         if (sender instanceof Player){
@@ -68,7 +67,7 @@ public class DontStandOnTheRails extends JavaPlugin {
                 }
             }
         }
-        return false;
+        return true;
     }
 
 
