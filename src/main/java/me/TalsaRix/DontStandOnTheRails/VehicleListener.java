@@ -128,7 +128,7 @@ public class VehicleListener implements Listener {
                 return;
             }
             else if (killed instanceof Item){
-                Bukkit.broadcastMessage("Item");
+                log.info("Item");
             }
 
         }

@@ -71,9 +71,9 @@ public class DontStandOnTheRailsTest {
     }
 
     @Test
-    public void itemIsAnnouncedAndTheRestLeftAlone() throws Exception {
+    public void itemStaysOutOfChatAndTheRestLeftAlone() throws Exception {
         hit(placed(new Item()));
-        assertEquals("[Item]", other.messages.toString());
+        assertTrue(other.messages.isEmpty());
         cart.passenger = other;
         assertFalse(hit(placed(new Minecart())));
         type(player, "off");
