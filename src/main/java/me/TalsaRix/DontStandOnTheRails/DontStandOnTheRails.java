@@ -17,7 +17,7 @@ public class DontStandOnTheRails extends JavaPlugin {
      * Shared on/off switch read by VehicleListener on every minecart collision; starts on, so
      * carts push and teleport mobs from enable onward.
      */
-    boolean event = true;
+    boolean minecartsKill = true;
 
     public static DontStandOnTheRails plugin;
     /**
@@ -48,21 +48,21 @@ public class DontStandOnTheRails extends JavaPlugin {
             if (cmd.getName().equalsIgnoreCase("deathbyminecarton")){
                 // Turning on is broadcast to everyone, while a repeat request only tells the
                 // sender.
-                if (!event){
-                    event = true;
+                if (!minecartsKill){
+                    minecartsKill = true;
                     Bukkit.broadcastMessage(ChatColor.RED + "Minecarts will now kill");
                 }
-                else if (event){
+                else if (minecartsKill){
                     player.sendMessage(ChatColor.RED + "Minecarts already kill");
                 }
             }
             if (cmd.getName().equalsIgnoreCase("deathbyminecartoff")){
-                if (event){
-                    event = false;
+                if (minecartsKill){
+                    minecartsKill = false;
                     Bukkit.broadcastMessage(ChatColor.GREEN + "Minecarts will no longer kill");
                 }
-                else if (!event){
-                    event = false;
+                else if (!minecartsKill){
+                    minecartsKill = false;
                     player.sendMessage(ChatColor.RED + "Minecarts don't kill already");
                 }
             }

@@ -53,7 +53,7 @@ public class VehicleListener implements Listener {
         EntityZ = new Location(world, x, y, z + 2);
 
         // With the toggle off, carts collide normally and nothing below runs.
-        if (event.getVehicle() instanceof Minecart && plugin.event){
+        if (event.getVehicle() instanceof Minecart && plugin.minecartsKill){
             if (killed instanceof LivingEntity) {
 
                 if (killed instanceof Player){
