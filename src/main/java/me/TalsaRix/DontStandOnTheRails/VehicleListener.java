@@ -35,7 +35,7 @@ public class VehicleListener implements Listener {
         double dirx = 0;
         double dirz = 0;
         World world;
-        Location Entity1;
+        Location EntityX;
         Location EntityZ;
         vehicle = event.getVehicle();
         EntityLocation = event.getEntity().getLocation();
@@ -49,7 +49,7 @@ public class VehicleListener implements Listener {
         world = event.getEntity().getWorld();
         // Both candidate spots use the entity's block coordinates, so a player at x 10.7 lands at
         // block corner x 12.0.
-        Entity1 = new Location(world, x + 2, y, z);
+        EntityX = new Location(world, x + 2, y, z);
         EntityZ = new Location(world, x, y, z + 2);
 
         // With the toggle off, carts collide normally and nothing below runs.
@@ -82,14 +82,14 @@ public class VehicleListener implements Listener {
 
                     // Only the +x spot is tested; the +z spot is used without checking whether it
                     // is a rail too.
-                    Material blockType = Entity1.getBlock().getType();
+                    Material blockType = EntityX.getBlock().getType();
 
                     // Move the entity two blocks along x, or along z if that spot is a rail
                     if(blockType==Material.DETECTOR_RAIL||blockType==Material.RAILS||blockType==Material.POWERED_RAIL){
                         killed.teleport(EntityZ);
                     }
                     else{
-                        killed.teleport(Entity1);
+                        killed.teleport(EntityX);
                     }
 
                     // Fall distance 100 means the next landing deals fall damage.
@@ -112,13 +112,13 @@ public class VehicleListener implements Listener {
                     Vector vel = new Vector(dirx,0,dirz);
                     event.getVehicle().setVelocity(vel);
 
-                    Material blockType = Entity1.getBlock().getType();
+                    Material blockType = EntityX.getBlock().getType();
 
                     if(blockType==Material.DETECTOR_RAIL||blockType==Material.RAILS||blockType==Material.POWERED_RAIL){
                         killed.teleport(EntityZ);
                     }
                     else{
-                        killed.teleport(Entity1);
+                        killed.teleport(EntityX);
                     }
 
                     killed.setFallDistance(100);
