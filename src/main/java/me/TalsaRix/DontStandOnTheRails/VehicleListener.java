@@ -2,7 +2,6 @@ package me.TalsaRix.DontStandOnTheRails;
 
 import java.util.logging.Logger;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
